@@ -4,7 +4,6 @@ import org.openprovenance.prov.interop.InteropFramework;
 import org.openprovenance.prov.model.Document;
 import org.openprovenance.prov.model.Namespace;
 import org.openprovenance.prov.model.ProvFactory;
-import org.openprovenance.prov.model.QualifiedName;
 import org.openprovenance.prov.template.expander.Bindings;
 import org.openprovenance.prov.template.expander.Expand;
 
@@ -129,12 +128,8 @@ public class ProvenanceWriter {
         bn.addVariable(
             ns.qualifiedName(var, "bundle_ID_runToolBundle", pf),
             ns.qualifiedName(rceId, in.getBundleIDRunToolBundle(), pf));
-        QualifiedName varEndpointV0ID = ns.qualifiedName(var, "entity_ID_endpoint0", pf);
-        QualifiedName varEndpointV0IDValue0 = ns.qualifiedName(rceId, in.getEntityIDEndpoint0(), pf);
-        bn.addVariable(varEndpointV0ID, varEndpointV0IDValue0);
-        QualifiedName varEndpointV1ID = ns.qualifiedName(var, "entity_ID_endpoint1", pf);
-        QualifiedName varEndpointV1IDValue0 = ns.qualifiedName(rceId, in.getEntityIDEndpoint1(), pf);
-        bn.addVariable(varEndpointV1ID, varEndpointV1IDValue0);
+        bn.addVariable(ns.qualifiedName(var, "entity_ID_endpoint0", pf), ns.qualifiedName(rceId, in.getEntityIDEndpoint0(), pf));
+        bn.addVariable(ns.qualifiedName(var, "entity_ID_endpoint1", pf), ns.qualifiedName(rceId, in.getEntityIDEndpoint1(), pf));
         bn.addVariable(ns.qualifiedName(var, "entity_ID_data0", pf), ns.qualifiedName(rceId, in.getEntityIDData0(), pf));
         // Attributes are bound by plain string name, not by qualified name. The string must equal
         // the attribute name used in the template.
