@@ -221,11 +221,9 @@ public class ProvenanceWriter {
      */
     public void writeProvenanceRunWorkflowNode(RunWorkflowNodeTemplateInput in, String pathTemplate,
         String pathResultingProvFile) {
-        Namespace ns = new Namespace();
-
-        // The new Namespace is replaced at once by the shared table. The "role" prefix is
-        // therefore registered there and stays available to later calls of any write method.
-        ns = nameSpaceObject;
+        // The "role" prefix is registered in the shared table and stays available to later calls
+        // of any write method.
+        Namespace ns = nameSpaceObject;
         ns.register("role", "https://ontology.example/prov/rce/role#");
 
         Bindings bn = new Bindings(pf);
