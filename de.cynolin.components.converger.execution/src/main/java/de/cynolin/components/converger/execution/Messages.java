@@ -10,7 +10,7 @@ public class Messages extends NLS {
     /**
      * Resolves to "<this package>.messages", so the properties file must sit beside this class.
      */
-    private static final String BUNDLE_NAME = Messages.class.getPackage().getName() + "." + "messages";
+    private static final String BUNDLE_NAME = Messages.class.getPackage().getName() + ".messages";
 
     public static String noInput;
 

@@ -105,10 +105,10 @@ public class ProvenanceWriter {
 
     /**
      * 
-     * Writes the provenance serialization for the in in {@link RunToolTemplateInput}. Uses
+     * Writes the provenance serialization for the input in {@link RunToolTemplateInput}. Uses
      * {@link ProvenanceWriter} to write the PROV-Document to pathResultingProvFile.
      * 
-     * NODE: If new or different attributes shall be used, or if the name of the ID's has to be
+     * NOTE: If new or different attributes shall be used, or if the name of the ID's has to be
      * changed, the namespace and the bindings in the method must be adjusted. New Bindings can be
      * used together with Attributes or Simple variables.
      * 
